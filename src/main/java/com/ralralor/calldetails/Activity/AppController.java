@@ -1,0 +1,41 @@
+package com.ralralor.calldetails.Activity;
+
+import android.app.Application;
+
+import d.a.b.p;
+import d.a.b.w.k;
+
+public class AppController extends Application {
+    public static AppController instance;
+    public p requestQueue;
+
+    /**
+     * instance is assigned only in onCreate, so this returns null until the application object has
+     * been created.
+     */
+    public static synchronized AppController getInstance() {
+        AppController appController;
+        synchronized (AppController.class) {
+            synchronized (AppController.class) {
+                synchronized (AppController.class) {
+                    appController = instance;
+                }
+            }
+        }
+        return appController;
+    }
+
+    public p getRequestQueue() {
+        // Created on the first call and reused afterwards for the life of the application.
+        if (this.requestQueue == null) {
+            this.requestQueue = k.k(getApplicationContext());
+        }
+        return this.requestQueue;
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
