@@ -2,9 +2,9 @@ package app.ads.callbacks;
 
 import com.ralralor.calldetails.Activity.CallDetails_SplashActivity;
 
-import d.a.b.q;
+import com.android.volley.Response;
 
-import app.common.AdConfig;
+import app.calls.core.helpers.AdConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Receives the splash ad-config response and copies each entry of its "message" array into
  * AdConfig and the adview table.
  */
-public class SplashAdConfigListener implements q.b_2 {
+public class SplashAdConfigListener implements Response.Listener {
     public final CallDetails_SplashActivity activity;
 
     public SplashAdConfigListener(CallDetails_SplashActivity activity) {
@@ -22,7 +22,7 @@ public class SplashAdConfigListener implements q.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         try {
             // A missing "message" array or malformed JSON goes straight to the catch below, so the

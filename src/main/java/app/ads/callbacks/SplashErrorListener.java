@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.ralralor.calldetails.Activity.CallDetails_SplashActivity;
 
-import d.a.b.q;
-import d.a.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a request error the splash activity asks for the ad config again, then logs the error.
  */
-public class SplashErrorListener implements q.a {
+public class SplashErrorListener implements Response.ErrorListener {
     public final CallDetails_SplashActivity activity;
 
     public SplashErrorListener(CallDetails_SplashActivity activity) {
@@ -18,7 +18,7 @@ public class SplashErrorListener implements q.a {
     }
 
     @Override
-    public void a(u uVar) {
+    public void onErrorResponse(VolleyError uVar) {
         int count = CallDetails_SplashActivity.defaultCount;
         this.activity.loadAdConfig();
         Log.d("Error=", String.valueOf(uVar));

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralralor.calldetails.R;
 
-import app.common.ActivityLauncher;
-import app.model.SimItem;
+import app.calls.core.helpers.ActivityLauncher;
+import app.calls.core.model.SimItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +62,8 @@ public class SimAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SimViewHolder simViewHolder = (SimViewHolder) viewHolder;
-        simViewHolder.imageView.setImageResource(this.items.get(i).imageResId);
-        simViewHolder.textView.setText(this.items.get(i).title);
+        simViewHolder.imageView.setImageResource(this.items.get(i).iconId);
+        simViewHolder.textView.setText(this.items.get(i).name);
         // 8 is View.GONE: the title is set but hidden and takes no space, leaving only the image
         // visible.
         simViewHolder.textView.setVisibility(8);

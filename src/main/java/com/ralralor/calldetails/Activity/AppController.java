@@ -2,12 +2,12 @@ package com.ralralor.calldetails.Activity;
 
 import android.app.Application;
 
-import d.a.b.p;
-import d.a.b.w.k;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class AppController extends Application {
     public static AppController instance;
-    public p requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * instance is assigned only in onCreate, so this returns null until the application object has
@@ -25,10 +25,10 @@ public class AppController extends Application {
         return appController;
     }
 
-    public p getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created on the first call and reused afterwards for the life of the application.
         if (this.requestQueue == null) {
-            this.requestQueue = k.k(getApplicationContext());
+            this.requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return this.requestQueue;
     }

@@ -13,9 +13,9 @@ import app.ads.callbacks.SplashAdConfigListener;
 import app.ads.callbacks.SplashErrorListener;
 import app.calls.core.helpers.AdConfig;
 import app.calls.core.helpers.DatabaseHelper;
-import d.a.b.p;
-import d.a.b.w.j;
-import d.a.b.w.k;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class CallDetails_SplashActivity extends Activity {
     public static final int defaultCount = 0;
@@ -42,15 +42,15 @@ public class CallDetails_SplashActivity extends Activity {
         while (cursor.moveToNext()) {
             // Columns are read by index 0 to 8, so the adview table needs at least nine columns in
             // this order.
-            AdConfig.firstAdValue = cursor.getString(0);
-            AdConfig.secondAdValue = cursor.getString(1);
-            AdConfig.thirdAdValue = cursor.getString(2);
-            AdConfig.fourthAdValue = cursor.getString(3);
-            AdConfig.fifthAdValue = cursor.getString(4);
-            AdConfig.sixthAdValue = cursor.getString(5);
-            AdConfig.seventhAdValue = cursor.getString(6);
-            AdConfig.eighthAdValue = cursor.getString(7);
-            AdConfig.ninthAdValue = cursor.getString(8);
+            AdConfig.admobBanner = cursor.getString(0);
+            AdConfig.admobInter = cursor.getString(1);
+            AdConfig.admobBanner1 = cursor.getString(2);
+            AdConfig.admobInter1 = cursor.getString(3);
+            AdConfig.fbBanner = cursor.getString(4);
+            AdConfig.fbInter = cursor.getString(5);
+            AdConfig.fbBanner1 = cursor.getString(6);
+            AdConfig.fbInter1 = cursor.getString(7);
+            AdConfig.webLink = cursor.getString(8);
         }
     }
 
@@ -62,7 +62,7 @@ public class CallDetails_SplashActivity extends Activity {
         setContentView(R.layout.calldetail_activity_splash);
         this.database = new DatabaseHelper(this);
         loadAdConfig();
-        p requestQueue = k.k(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // Lookup table: the ten symbols sit at indices 0 to 9, then chars 161 to 320 at indices 10
         // to 169, e.g. char 161 at index 10 and char 170 at index 19.
         StringBuilder sb = new StringBuilder(")(*&^%$#~!");
@@ -80,7 +80,7 @@ public class CallDetails_SplashActivity extends Activity {
         }
         // The decoded text is a prefix to which the package name is appended; results go to the
         // two listeners bound to this activity.
-        requestQueue.a(new j(1, str + getPackageName(), new SplashAdConfigListener(this), new SplashErrorListener(this)));
+        requestQueue.add(new StringRequest(1, str + getPackageName(), new SplashAdConfigListener(this), new SplashErrorListener(this)));
         // Navigation happens after 6000 ms whether or not the request has completed.
         new Handler().postDelayed(new SplashNavigationRunnable(), 6000);
     }

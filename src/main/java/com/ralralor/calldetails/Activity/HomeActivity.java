@@ -72,7 +72,6 @@ public class HomeActivity extends Activity {
             }
         });
         cardItems = new ArrayList<>();
-        RecyclerView.e simAdapter = new RecyclerView.e();
         ArrayList cardDetail = new ArrayList();
         LayoutInflater inflater = LayoutInflater.from(this);
         // The loop runs over operatorNames, so iconIds needs at least as many entries.
@@ -107,14 +106,14 @@ public class HomeActivity extends Activity {
             // effect, and by then cardItems holds all operators.
             recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-            gridLayoutManager.M = new GridLayoutManager.c_2() {
-                @Override // androidx.recyclerview.widget.GridLayoutManager.c_2
-                public int c(int position) {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+                public int getSpanSize(int position) {
                     // Positions 2, 5, 8 and so on return 2 and all others return 1; in this
                     // two-column grid, 2 fills a whole row.
                     return position % 3 == 2 ? 2 : 1;
                 }
-            };
+            });
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(new SimAdapter(this, cardItems, this.dataHelper));
         }
