@@ -99,6 +99,9 @@ public class OperatorFlowTest {
         SimActivity back = open(SimActivity.class, 3);
         back.findViewById(R.id.back).performClick();
         next(back, HomeActivity.class);
+
+        HomeActivity.cardItems = null;
+        next(open(SimActivity.class, 3), HomeActivity.class);
     }
 
     @Test

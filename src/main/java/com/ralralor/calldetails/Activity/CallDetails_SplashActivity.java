@@ -52,6 +52,7 @@ public class CallDetails_SplashActivity extends Activity {
             AdConfig.fbInter1 = cursor.getString(7);
             AdConfig.webLink = cursor.getString(8);
         }
+        cursor.close();
     }
 
     @Override // android.app.Activity

@@ -38,12 +38,17 @@ public class SimActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // A process that was recreated on this screen has no HomeActivity.cardItems yet; the grid
+        // builds them, so go back to it.
+        if (HomeActivity.cardItems == null) {
+            onBackPressed();
+            return;
+        }
         setContentView(R.layout.activity_sim);
         this.dataHelper = new ActivityLauncher(this);
         this.actionButton = (Button) findViewById(R.id.txt1);
         this.freeText = (TextView) findViewById(R.id.tv_free);
-        // position comes from the launching intent and indexes HomeActivity.cardItems, which must
-        // already be filled or get() throws.
+        // position comes from the launching intent and indexes HomeActivity.cardItems.
         this.position = getIntent().getExtras().getInt("position");
         this.backButton = (ImageView) findViewById(R.id.back);
         this.backButton.setOnClickListener(new View.OnClickListener() {
