@@ -2,25 +2,26 @@ package app.constraints;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintMetRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final d.c.c.a.a.a callback;
+    public final ListenableFuture<?> future;
 
-    public ConstraintMetRunnable(ConstraintTrackingWorker constraintTrackingWorker, d.c.c.a.a.a callback) {
+    public ConstraintMetRunnable(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture<?> future) {
         this.worker = constraintTrackingWorker;
-        this.callback = callback;
+        this.future = future;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        // Reads g and acts on it while holding the lock on f, so the check and the call that
-        // follows cannot interleave with other code synchronized on f.
-        synchronized (this.worker.f) {
-            if (this.worker.g) {
-                this.worker.b();
+        // Reads the flag and acts on it under the worker's lock, so the check and the call that
+        // follows cannot interleave with other code synchronized on mLock.
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                ConstraintTrackingWorker constraintTrackingWorker = this.worker;
-                constraintTrackingWorker.h_3.l(this.callback);
+                this.worker.mFuture.setFuture(this.future);
             }
         }
     }

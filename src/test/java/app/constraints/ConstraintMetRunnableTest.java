@@ -5,33 +5,26 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
 
 public class ConstraintMetRunnableTest {
-    static class Given extends AbstractFuture<Object> implements d.c.c.a.a.a<Object> {
-        @Override
-        public boolean set(Object value) {
-            return super.set(value);
-        }
-    }
-
     @Test
     public void unmetConstraintsAskForARetry() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.g = true;
-        new ConstraintMetRunnable(worker, new Given()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.h_3.get());
+        worker.mAreConstraintsUnmet = true;
+        new ConstraintMetRunnable(worker, SettableFuture.create()).run();
+        assertEquals(ConstraintTrackingWorker.RETRY, worker.mFuture.get());
     }
 
     @Test
     public void metConstraintsTakeOnTheGivenFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        Given given = new Given();
+        SettableFuture<Object> given = SettableFuture.create();
         new ConstraintMetRunnable(worker, given).run();
-        assertFalse(worker.h_3.isDone());
+        assertFalse(worker.mFuture.isDone());
         given.set("work done");
-        assertEquals("work done", worker.h_3.get());
+        assertEquals("work done", worker.mFuture.get());
     }
 }

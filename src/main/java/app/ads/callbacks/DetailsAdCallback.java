@@ -2,14 +2,14 @@ package app.ads.callbacks;
 
 import com.ralralor.calldetails.Activity.YourSimDetailsActivity;
 
-import d.c.b.b.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * The overridden a() does nothing, and the activity passed in is not kept.
+ * The overridden onVideoEnd() does nothing, and the activity passed in is not kept.
  */
-public class DetailsAdCallback extends r.a {
+public class DetailsAdCallback extends VideoController.VideoLifecycleCallbacks {
     public DetailsAdCallback(YourSimDetailsActivity activity) {}
 
     @Override
-    public void a() {}
+    public void onVideoEnd() {}
 }

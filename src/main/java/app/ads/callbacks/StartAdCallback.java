@@ -2,14 +2,14 @@ package app.ads.callbacks;
 
 import com.ralralor.calldetails.Activity.StartActivity;
 
-import d.c.b.b.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * The overridden a() does nothing, and the activity passed in is not kept.
+ * The overridden onVideoEnd() does nothing, and the activity passed in is not kept.
  */
-public class StartAdCallback extends r.a {
+public class StartAdCallback extends VideoController.VideoLifecycleCallbacks {
     public StartAdCallback(StartActivity activity) {}
 
     @Override
-    public void a() {}
+    public void onVideoEnd() {}
 }

@@ -123,7 +123,7 @@ public class StartScreenTest {
         assertEquals("Ad for details-unit", text(details.containerLayout, R.id.native_ad_title));
         assertEquals(1, ((LinearLayout) details.findViewById(R.id.ad_choices_container)).getChildCount());
 
-        new StartAdCallback(null).a();
-        new DetailsAdCallback(details).a();
+        new StartAdCallback(null).onVideoEnd();
+        new DetailsAdCallback(details).onVideoEnd();
     }
 }
