@@ -64,9 +64,8 @@ public class SimAdapter extends RecyclerView.Adapter {
         SimViewHolder simViewHolder = (SimViewHolder) viewHolder;
         simViewHolder.imageView.setImageResource(this.items.get(i).iconId);
         simViewHolder.textView.setText(this.items.get(i).name);
-        // 8 is View.GONE: the title is set but hidden and takes no space, leaving only the image
-        // visible.
-        simViewHolder.textView.setVisibility(8);
+        // The title is set but hidden and takes no space, leaving only the image visible.
+        simViewHolder.textView.setVisibility(View.GONE);
         // A new listener is made on each bind and captures this index; a row moved without
         // rebinding keeps its old position.
         simViewHolder.mainLayout.setOnClickListener(new SimItemClickListener(this, i));

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import com.ralralor.calldetails.R;
 
@@ -13,6 +14,7 @@ import app.ads.callbacks.SplashAdConfigListener;
 import app.ads.callbacks.SplashErrorListener;
 import app.calls.core.helpers.AdConfig;
 import app.calls.core.helpers.DatabaseHelper;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -26,9 +28,7 @@ public class CallDetails_SplashActivity extends Activity {
         @Override // java.lang.Runnable
         public void run() {
             Intent intent = new Intent(CallDetails_SplashActivity.this, StartActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the switch to StartActivity is not
-            // animated.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             CallDetails_SplashActivity.this.startActivity(intent);
             CallDetails_SplashActivity.this.finish();
         }
@@ -58,8 +58,7 @@ public class CallDetails_SplashActivity extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, set before the layout is inflated.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.calldetail_activity_splash);
         this.database = new DatabaseHelper(this);
         loadAdConfig();
@@ -81,7 +80,7 @@ public class CallDetails_SplashActivity extends Activity {
         }
         // The decoded text is a prefix to which the package name is appended; results go to the
         // two listeners bound to this activity.
-        requestQueue.add(new StringRequest(1, str + getPackageName(), new SplashAdConfigListener(this), new SplashErrorListener(this)));
+        requestQueue.add(new StringRequest(Request.Method.POST, str + getPackageName(), new SplashAdConfigListener(this), new SplashErrorListener(this)));
         // Navigation happens after 6000 ms whether or not the request has completed.
         new Handler().postDelayed(new SplashNavigationRunnable(), 6000);
     }

@@ -76,7 +76,7 @@ public class DetailDataActivity extends Activity {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 String str = HomeActivity.storeUrls[DetailDataActivity.this.position];
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(str));
                 DetailDataActivity.this.startActivity(intent);
             }
@@ -85,7 +85,7 @@ public class DetailDataActivity extends Activity {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 String str = HomeActivity.storeUrls[DetailDataActivity.this.position];
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(str));
                 DetailDataActivity.this.startActivity(intent);
             }
