@@ -55,18 +55,16 @@ public class DetailsNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.d(this.activity.tag, "Native ad is loaded and ready to be displayed!");
-        YourSimDetailsActivity activity = this.activity;
         // The ad is read from the activity's field, not from the callback argument, so that field
         // must hold the ad this listener is attached to.
-        NativeAd nativeAd = activity.nativeAd;
+        NativeAd nativeAd = this.activity.nativeAd;
         // Removes any earlier view registration before the new layout is registered.
         nativeAd.unregisterView();
         this.activity.adLayout = (NativeAdLayout) this.activity.findViewById(R.id.native_ad_container);
         LayoutInflater from = LayoutInflater.from(this.activity);
-        YourSimDetailsActivity activity2 = this.activity;
         // With attachToRoot false, inflate returns the inflated LinearLayout itself; it is added
         // to the container on the next line.
-        activity2.containerLayout = (LinearLayout) from.inflate(R.layout.native_ad_layout, activity2.adLayout, false);
+        this.activity.containerLayout = (LinearLayout) from.inflate(R.layout.native_ad_layout, this.activity.adLayout, false);
         this.activity.adLayout.addView(this.activity.containerLayout);
         LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this.activity, nativeAd, this.activity.adLayout);

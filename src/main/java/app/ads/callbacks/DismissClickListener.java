@@ -13,6 +13,5 @@ public class DismissClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
-        String str = StartActivity.adProvider;
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Receives the splash ad-config response and copies each entry of its "message" array into
  * AdConfig and the adview table.
  */
-public class SplashAdConfigListener implements Response.Listener {
+public class SplashAdConfigListener implements Response.Listener<String> {
     public final CallDetails_SplashActivity activity;
 
     public SplashAdConfigListener(CallDetails_SplashActivity activity) {
@@ -22,12 +22,11 @@ public class SplashAdConfigListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object obj) {
-        String response = (String) obj;
+    public void onResponse(String response) {
         try {
             // A missing "message" array or malformed JSON goes straight to the catch below, so the
             // table is left untouched.
-            JSONArray albums = new JSONObject(response).getJSONArray("message");
+            JSONArray entries = new JSONObject(response).getJSONArray("message");
             try {
                 // The table is cleared so only this response's entries remain; a failed delete is
                 // ignored and the inserts still run.
@@ -37,8 +36,8 @@ public class SplashAdConfigListener implements Response.Listener {
 
             // Each entry overwrites the AdConfig fields, so afterwards they hold the last entry's
             // values; an empty array leaves them as they were.
-            for (int i = 0; i < albums.length(); i++) {
-                JSONObject jsonObject = albums.getJSONObject(i);
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject jsonObject = entries.getJSONObject(i);
                 AdConfig.admobBanner = jsonObject.getString("admob_banner");
                 AdConfig.admobInter = jsonObject.getString("admob_inter");
                 AdConfig.admobBanner1 = jsonObject.getString("admob_banner1");
@@ -52,11 +51,9 @@ public class SplashAdConfigListener implements Response.Listener {
                 // stay and the config is requested again.
                 jsonObject.getString("fb_reward");
 
-                String str = AdConfig.admobBanner;
                 this.activity.database.insertAdView(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1, AdConfig.admobInter1, AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.webLink);
             }
         } catch (JSONException e) {
-            int count = CallDetails_SplashActivity.defaultCount;
             this.activity.loadAdConfig();
             e.printStackTrace();
         }

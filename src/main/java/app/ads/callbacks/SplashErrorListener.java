@@ -18,9 +18,8 @@ public class SplashErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError uVar) {
-        int count = CallDetails_SplashActivity.defaultCount;
+    public void onErrorResponse(VolleyError error) {
         this.activity.loadAdConfig();
-        Log.d("Error=", String.valueOf(uVar));
+        Log.d("Error=", String.valueOf(error));
     }
 }

@@ -14,15 +14,7 @@ public class AppController extends Application {
      * been created.
      */
     public static synchronized AppController getInstance() {
-        AppController appController;
-        synchronized (AppController.class) {
-            synchronized (AppController.class) {
-                synchronized (AppController.class) {
-                    appController = instance;
-                }
-            }
-        }
-        return appController;
+        return instance;
     }
 
     public RequestQueue getRequestQueue() {

@@ -3,7 +3,6 @@ package com.ralralor.calldetails.Activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -73,8 +72,6 @@ public class HomeActivity extends Activity {
             }
         });
         cardItems = new ArrayList<>();
-        ArrayList cardDetail = new ArrayList();
-        LayoutInflater inflater = LayoutInflater.from(this);
         // The loop runs over operatorNames, so iconIds needs at least as many entries.
         for (int i = 0; i < operatorNames.length; i++) {
             SimItem item = new SimItem();

@@ -17,7 +17,6 @@ import app.ui.adapters.ItemAdapter;
 import app.calls.core.helpers.ActivityLauncher;
 
 public class SimActivity extends Activity {
-    public static final int defaultPosition = 0;
     public ActivityLauncher dataHelper;
     /**
      * Placeholder only; onCreate replaces it with the selected operator's code array.
@@ -60,7 +59,6 @@ public class SimActivity extends Activity {
         this.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                int base = SimActivity.defaultPosition;
                 Intent intent = new Intent(SimActivity.this, DetailDataActivity.class);
                 int selected = SimActivity.this.position;
                 // Every branch passes the same position on and finishes this screen; any position

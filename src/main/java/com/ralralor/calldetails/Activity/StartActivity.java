@@ -16,7 +16,6 @@ import app.ads.callbacks.StartNativeAdListener;
 import app.calls.core.helpers.AdConfig;
 
 public class StartActivity extends Activity {
-    public static String adProvider = "facebook";
     public String tag = "StartActivity";
     public NativeAd nativeAd;
     public NativeAdLayout adLayout;
